@@ -41,7 +41,7 @@ public class MainActivityTest {
         new MyPreferenceManager(RuntimeEnvironment.getApplication()).setWorkoutProgress(3, 12);
         MainActivity activity = launch();
 
-        activity.findViewById(R.id.ll_workout_level_hard).performClick();
+        click(activity, R.id.ll_workout_level_hard);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProgressActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("workoutLevel", 0));
@@ -51,6 +51,15 @@ public class MainActivityTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    /**
+     * Clicks and lets the main looper run: ButterKnife's click listeners ignore clicks until a
+     * task they post there has run.
+     */
+    static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static String text(android.app.Activity activity, int id) {

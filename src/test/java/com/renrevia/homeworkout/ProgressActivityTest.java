@@ -48,7 +48,7 @@ public class ProgressActivityTest {
         assertEquals(View.GONE, day(activity, 5).findViewById(R.id.cv_day_progress).getVisibility());
         assertEquals(View.GONE, day(activity, 6).findViewById(R.id.img_day_progess).getVisibility());
 
-        activity.findViewById(R.id.btn_start).performClick();
+        MainActivityTest.click(activity, R.id.btn_start);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("workoutLevel", 0));

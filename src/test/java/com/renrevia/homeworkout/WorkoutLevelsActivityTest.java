@@ -1,0 +1,41 @@
+package com.renrevia.homeworkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp")
+public class WorkoutLevelsActivityTest {
+
+    @Test
+    public void listsSixLevelsWithProgressAndOpensOne() {
+        Intent intent = new Intent().putExtra("challengeType", 2);
+        WorkoutLevelsActivity activity = Robolectric.buildActivity(WorkoutLevelsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_workout_levels);
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        // The screen itself stores 50 days for level 1 and 1 for level 6.
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_workout_day_progress);
+        assertEquals("दिन 51", first.getText().toString());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txt_workout_day_progress).getVisibility());
+        assertEquals("लेवॅल 3 (कठिन)", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txt_workout_level)).getText().toString());
+
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProgressActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("challengeType", 0));
+        assertEquals(6, next.getIntExtra("workoutLevel", 0));
+        assertEquals(1, next.getIntExtra("daysCompleted", 0));
+    }
+}
