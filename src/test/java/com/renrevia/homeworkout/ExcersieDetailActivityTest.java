@@ -33,7 +33,7 @@ public class ExcersieDetailActivityTest {
     private ExcersieDetailActivity launch(int excIndex) {
         Intent intent = new Intent().putExtra("workoutLevel", 1).putExtra("daysCompleted", 0).putExtra("excIndex", excIndex);
         ExcersieDetailActivity activity = Robolectric.buildActivity(ExcersieDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity;
     }
 
