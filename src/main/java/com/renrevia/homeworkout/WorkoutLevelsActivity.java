@@ -42,10 +42,6 @@ public class WorkoutLevelsActivity extends AppCompatActivity {
 
         MyPreferenceManager myPreferenceManager = new MyPreferenceManager(getApplicationContext());
 
-        myPreferenceManager.setChallengeWorkoutLevelProgress(challengeType, 1, 50);
-        myPreferenceManager.setChallengeWorkoutLevelProgress(challengeType, 6, 1);
-
-
         workoutList = new ArrayList<>();
 
         // Medal art goes by tier: levels 1-2 bronze, 3-4 silver and 5-6 gold. Level numbers start
