@@ -126,6 +126,9 @@ public class RestActivity extends AppCompatActivity {
                     public void run()
                     {
 
+                        // Because the first tick is immediate, the display starts at 00:01, not
+                        // 00:00.
+                        seconds++;
                         // Roll full seconds over into minutes and full minutes into hours
                         if(seconds == 60){
 
@@ -142,9 +145,6 @@ public class RestActivity extends AppCompatActivity {
                             minutes = minutes % 60;
 
                         }
-                        // Because the first tick is immediate, the display starts at 00:01, not
-                        // 00:00.
-                        seconds++;
                         // Hours appear only once nonzero, switching from MM:SS to HH:MM:SS.
                         if (hour == 0)
                             txtRestTime.setText(String.format("%02d", minutes) + ":"+ String.format("%02d", seconds));
@@ -187,10 +187,17 @@ public class RestActivity extends AppCompatActivity {
                 .setNegativeButton("नहीं", null)
                 .setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
+                        restTimeTimer.cancel();
                         Intent mainActivity = new Intent(RestActivity.this , MainActivity.class);
                         startActivity(mainActivity);
                     }
                 }).create().show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        restTimeTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

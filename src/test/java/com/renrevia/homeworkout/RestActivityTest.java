@@ -3,10 +3,13 @@ package com.renrevia.homeworkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,16 +18,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1280dp")
 public class RestActivityTest {
 
-    private RestActivity launch() {
+    private ActivityController<RestActivity> start() {
         Intent intent = new Intent().putExtra("workoutLevel", 1).putExtra("daysCompleted", 0).putExtra("excIndex", 2);
-        return Robolectric.buildActivity(RestActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RestActivity.class, intent).setup();
+    }
+
+    private RestActivity launch() {
+        return start().get();
+    }
+
+    /** A cancelled Timer refuses new tasks. */
+    private void assertStopped(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0);
+            fail("the rest timer still runs");
+        } catch (IllegalStateException expected) {
+        }
     }
 
     private ImageView status(RestActivity activity, int position) {
@@ -54,11 +78,17 @@ public class RestActivityTest {
     }
 
     @Test
-    public void upAsksBeforeLeaving() {
+    public void upAsksBeforeLeavingAndLeavingOrClosingStopsTheTimer() {
         RestActivity activity = launch();
         shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        activity.restTimeTimer.cancel();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertStopped(activity.restTimeTimer);
+
+        assertStopped(start().destroy().get().restTimeTimer);
     }
 }
