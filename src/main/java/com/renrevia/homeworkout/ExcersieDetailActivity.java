@@ -105,7 +105,9 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
             imgGif.setVisibility(View.GONE);
             txtShowVideo.setVisibility(View.GONE);
             txtCloseVideo.setVisibility(View.VISIBLE);
-            youTubePlayer.play();
+            if (youTubePlayer != null) {
+                youTubePlayer.play();
+            }
         } else {
             MyApplication.getInstance().trackEvent("Youtube player", "Player closed", "For exercise " + excIndex);
             Bundle bundle = new Bundle();
@@ -113,13 +115,16 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
             imgGif.setVisibility(View.VISIBLE);
             txtShowVideo.setVisibility(View.VISIBLE);
             txtCloseVideo.setVisibility(View.GONE);
-            youTubePlayer.pause();
+            if (youTubePlayer != null) {
+                youTubePlayer.pause();
+            }
         }
     }
 
 
     @OnClick(R.id.fabExcerciseDone)
     public void completeExcercise() {
+        stopTimer();
         // The last index ends the day and passes daysCompleted + 1. With a single exercise, index
         // 0 goes straight to completion. Any other index goes to the rest screen with excIndex +
         // 1.
@@ -158,6 +163,7 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
                 .setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        stopTimer();
                         Intent mainActivity = new Intent(ExcersieDetailActivity.this, MainActivity.class);
                         startActivity(mainActivity);
                     }
@@ -184,6 +190,18 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         Glide.with(getApplicationContext()).load(currentExcercise.getExcercise().getDrawableResourceId()).into(imgGif);
         if (playerCanBeShown) {
             youTubePlayer.loadVideo(currentExcercise.getExcercise().getYoutubeLinkId());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

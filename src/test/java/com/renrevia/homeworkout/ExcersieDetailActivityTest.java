@@ -115,6 +115,9 @@ public class ExcersieDetailActivityTest {
 
         activity.onInitializationFailure(activity.youTubePlayerView, YouTubeInitializationResult.EMPTY_DEVELOPER_KEY);
         assertTrue(ShadowToast.getTextOfLatestToast().contains(YouTubeInitializationResult.EMPTY_DEVELOPER_KEY.toString()));
+        // The video link is tapped while no player has started yet.
+        activity.findViewById(R.id.ll_link_show_youtube_player).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.youtube_view).getVisibility());
         idle();
         assertNotNull(activity.youTubePlayer);
     }
