@@ -95,7 +95,6 @@ public class DayActivity extends AppCompatActivity {
      */
     @OnClick(R.id.btn_start)
     public void btnStartClickListener() {
-        Bundle bundle = new Bundle();
         Intent excerciseDetailActivityIntent = new Intent(DayActivity.this, ExcersieDetailActivity.class);
         excerciseDetailActivityIntent.putExtra("daysCompleted", daysCompleted);
         excerciseDetailActivityIntent.putExtra("workoutLevel", workoutLevel);

@@ -100,7 +100,6 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
     public void showYoutubePlayer() {
         if (txtShowVideo.getVisibility() == View.VISIBLE) {
             MyApplication.getInstance().trackEvent("Youtube player", "Player opened", "For exercise " + excIndex);
-            Bundle bundle = new Bundle();
             youTubePlayerView.setVisibility(View.VISIBLE);
             imgGif.setVisibility(View.GONE);
             txtShowVideo.setVisibility(View.GONE);
@@ -110,7 +109,6 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
             }
         } else {
             MyApplication.getInstance().trackEvent("Youtube player", "Player closed", "For exercise " + excIndex);
-            Bundle bundle = new Bundle();
             youTubePlayerView.setVisibility(View.GONE);
             imgGif.setVisibility(View.VISIBLE);
             txtShowVideo.setVisibility(View.VISIBLE);
@@ -130,14 +128,12 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         // 1.
         if (excIndex == todaysExcerciseList.size() - 1) {
             MyApplication.getInstance().trackEvent("Day", "Completed workout", "Completed level " + workoutLevel + ", day " + (daysCompleted + 1));
-            Bundle bundle = new Bundle();
             Intent workoutCompletedIntent = new Intent(ExcersieDetailActivity.this, WorkoutCompletedActivity.class);
             workoutCompletedIntent.putExtra("daysCompleted", daysCompleted + 1);
             workoutCompletedIntent.putExtra("workoutLevel", workoutLevel);
             startActivity(workoutCompletedIntent);
         } else {
             MyApplication.getInstance().trackEvent("Exercise", "Completed", "Completing exercise no " + excIndex);
-            Bundle bundle = new Bundle();
             Intent nextExcercise = new Intent(ExcersieDetailActivity.this, RestActivity.class);
             nextExcercise.putExtra("daysCompleted", daysCompleted);
             nextExcercise.putExtra("excIndex", excIndex + 1);
@@ -209,10 +205,6 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         timer = new CountDownTimer(millis, 1000) {
             // Seconds are not zero-padded, so 65000 ms left shows as "1:5".
             public void onTick(long millisUntilFinished) {
-                int seconds = (int) (millisUntilFinished / 1000) % 60;
-                int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-
                 // Shows remaining time as minutes:seconds and the elapsed share on the progress bar
                 txtExcerciseReps.setText(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)) + ":" + (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                 // Multiplying before dividing keeps integer precision: with 30000 ms total and

@@ -88,7 +88,6 @@ public class MainActivity extends AppCompatActivity {
      * Passes the level and the zero-based completed-day count. The tracked day number is one more.
      */
     private void goToProgressScreen(int level, int daysCompleted) {
-        Bundle bundle = new Bundle();
         MyApplication.getInstance().trackEvent("Day", "Starting workout", "For level " + level + ", day " + (daysCompleted + 1));
         Intent dayProgressActivityIntent = new Intent(MainActivity.this, ProgressActivity.class);
         dayProgressActivityIntent.putExtra("workoutLevel", level);

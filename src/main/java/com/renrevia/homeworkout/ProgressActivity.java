@@ -107,8 +107,6 @@ public class ProgressActivity extends AppCompatActivity {
 
     @OnClick(R.id.btn_start)
     public void goToDayScreen(){
-        Bundle bundle = new Bundle();
-
         // Day numbers are 1-based for users and in events, hence daysCompleted+1.
         MyApplication.getInstance().trackEvent("Day", "Going to day screen", "For level "+ workoutLevel + ", day " + (daysCompleted+1));
         Intent dayActivityIntent = new Intent(this, DayActivity.class);

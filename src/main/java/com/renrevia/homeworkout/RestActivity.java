@@ -166,7 +166,6 @@ public class RestActivity extends AppCompatActivity {
         // Stops the ticker before leaving so it no longer posts updates to this screen.
         restTimeTimer.cancel();
 
-        Bundle bundle = new Bundle();
         // The day is logged 1-based and the exercise index as it is.
         MyApplication.getInstance().trackEvent("Day", "Going to exercise activity from Rest Activity", "For level "+ workoutLevel + ", day " + (daysCompleted+1) + ", exercise " + (excIndex));
 
