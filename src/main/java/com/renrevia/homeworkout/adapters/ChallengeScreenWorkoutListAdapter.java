@@ -34,10 +34,10 @@ public class ChallengeScreenWorkoutListAdapter extends RecyclerView.Adapter<Chal
 
         public MyViewHolder(View view) {
             super(view);
-            txtWorkoutName = (TextView) view.findViewById(R.id.txt_workout_name);
-            imgWorkout = (ImageView) view.findViewById(R.id.img_workout);
-            llWorkoutWrapper = (LinearLayout) view.findViewById(R.id.ll_workout_wrapper);
-            txtChallengeProgress = (TextView) view.findViewById(R.id.txt_challenge_progress);
+            txtWorkoutName = view.findViewById(R.id.txt_workout_name);
+            imgWorkout = view.findViewById(R.id.img_workout);
+            llWorkoutWrapper = view.findViewById(R.id.ll_workout_wrapper);
+            txtChallengeProgress = view.findViewById(R.id.txt_challenge_progress);
         }
     }
 

@@ -25,8 +25,8 @@ public class DayScreenExcerciseListAdapter extends RecyclerView.Adapter<DayScree
 
         public MyViewHolder(View view) {
             super(view);
-            txtExcerciseName = (TextView) view.findViewById(R.id.txt_excersize_name);
-            txtExcerciseReps = (TextView) view.findViewById(R.id.txt_excersize_reps);
+            txtExcerciseName = view.findViewById(R.id.txt_excersize_name);
+            txtExcerciseReps = view.findViewById(R.id.txt_excersize_reps);
         }
     }
 

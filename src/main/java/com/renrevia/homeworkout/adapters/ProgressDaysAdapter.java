@@ -31,8 +31,8 @@ public class ProgressDaysAdapter extends RecyclerView.Adapter<ProgressDaysAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            txtDayProgress = (TextView) view.findViewById(R.id.txt_day_progress);
-            imgDayProgress = (ImageView) view.findViewById(R.id.img_day_progess);
+            txtDayProgress = view.findViewById(R.id.txt_day_progress);
+            imgDayProgress = view.findViewById(R.id.img_day_progess);
             cvDayProgress = view.findViewById(R.id.cv_day_progress);
             rlProgressWrapper = view.findViewById(R.id.rl_progress_wrapper);
         }

@@ -27,8 +27,8 @@ public class RestScreenExcerciseListAdapter extends RecyclerView.Adapter<RestScr
 
         public MyViewHolder(View view) {
             super(view);
-            txtExcerciseName = (TextView) view.findViewById(R.id.txt_excersize_name);
-            imgExcerciseCompletionStatus = (ImageView) view.findViewById(R.id.img_excercise_completion_status);
+            txtExcerciseName = view.findViewById(R.id.txt_excersize_name);
+            imgExcerciseCompletionStatus = view.findViewById(R.id.img_excercise_completion_status);
         }
     }
 

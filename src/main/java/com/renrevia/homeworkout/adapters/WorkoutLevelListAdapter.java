@@ -33,10 +33,10 @@ public class WorkoutLevelListAdapter extends RecyclerView.Adapter<WorkoutLevelLi
 
         public MyViewHolder(View view) {
             super(view);
-            txtWorkoutLevel = (TextView) view.findViewById(R.id.txt_workout_level);
-            imgWorkoutLevel = (ImageView) view.findViewById(R.id.img_workout_level);
-            llLinkSelectWorkoutLevel = (LinearLayout) view.findViewById(R.id.ll_link_select_workout_level);
-            txtProgress = (TextView) view.findViewById(R.id.txt_workout_day_progress);
+            txtWorkoutLevel = view.findViewById(R.id.txt_workout_level);
+            imgWorkoutLevel = view.findViewById(R.id.img_workout_level);
+            llLinkSelectWorkoutLevel = view.findViewById(R.id.ll_link_select_workout_level);
+            txtProgress = view.findViewById(R.id.txt_workout_day_progress);
         }
     }
 
