@@ -43,7 +43,7 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
     @BindView(R.id.txt_show_video)
     TextView txtShowVideo;
     @BindView(R.id.fabExcerciseDone)
-    FloatingActionButton facExcerciseDone;
+    FloatingActionButton fabExcerciseDone;
     @BindView(R.id.txt_excersize_title)
     TextView txtExcerciseTitle;
     @BindView(R.id.txt_excersize_reps)

@@ -24,11 +24,11 @@ public class ExcersieDetailActivity_ViewBinding implements Unbinder {
   /**
    * The three clickable views are kept so unbind can detach their listeners.
    */
-  private View view2131230832;
+  private View llLinkShowYoutubePlayerView;
 
-  private View view2131230796;
+  private View fabExcerciseDoneView;
 
-  private View view2131230813;
+  private View imgBackView;
 
   @UiThread
   public ExcersieDetailActivity_ViewBinding(ExcersieDetailActivity target) {
@@ -45,7 +45,7 @@ public class ExcersieDetailActivity_ViewBinding implements Unbinder {
     target.imgGif = Utils.findRequiredViewAsType(source, R.id.img_gif, "field 'imgGif'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_link_show_youtube_player, "field 'llLinkShowYoutubePlayer' and method 'showYoutubePlayer'");
     target.llLinkShowYoutubePlayer = Utils.castView(view, R.id.ll_link_show_youtube_player, "field 'llLinkShowYoutubePlayer'", LinearLayout.class);
-    view2131230832 = view;
+    llLinkShowYoutubePlayerView = view;
     // The debouncing listener keeps a rapid double tap from running the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class ExcersieDetailActivity_ViewBinding implements Unbinder {
     target.youTubePlayerView = Utils.findRequiredViewAsType(source, R.id.youtube_view, "field 'youTubePlayerView'", YouTubePlayerView.class);
     target.txtCloseVideo = Utils.findRequiredViewAsType(source, R.id.txt_close_video, "field 'txtCloseVideo'", TextView.class);
     target.txtShowVideo = Utils.findRequiredViewAsType(source, R.id.txt_show_video, "field 'txtShowVideo'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.fabExcerciseDone, "field 'facExcerciseDone' and method 'completeExcercise'");
-    target.facExcerciseDone = Utils.castView(view, R.id.fabExcerciseDone, "field 'facExcerciseDone'", FloatingActionButton.class);
-    view2131230796 = view;
+    view = Utils.findRequiredView(source, R.id.fabExcerciseDone, "field 'fabExcerciseDone' and method 'completeExcercise'");
+    target.fabExcerciseDone = Utils.castView(view, R.id.fabExcerciseDone, "field 'fabExcerciseDone'", FloatingActionButton.class);
+    fabExcerciseDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class ExcersieDetailActivity_ViewBinding implements Unbinder {
     target.txtExcerciseReps = Utils.findRequiredViewAsType(source, R.id.txt_excersize_reps, "field 'txtExcerciseReps'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'clickBackButton'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
-    view2131230813 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,18 +92,18 @@ public class ExcersieDetailActivity_ViewBinding implements Unbinder {
     target.youTubePlayerView = null;
     target.txtCloseVideo = null;
     target.txtShowVideo = null;
-    target.facExcerciseDone = null;
+    target.fabExcerciseDone = null;
     target.txtExcerciseTitle = null;
     target.txtExcerciseReps = null;
     target.imgBack = null;
     target.timerProgressBar = null;
 
     // Listeners are removed so the views no longer point back at the activity.
-    view2131230832.setOnClickListener(null);
-    view2131230832 = null;
-    view2131230796.setOnClickListener(null);
-    view2131230796 = null;
-    view2131230813.setOnClickListener(null);
-    view2131230813 = null;
+    llLinkShowYoutubePlayerView.setOnClickListener(null);
+    llLinkShowYoutubePlayerView = null;
+    fabExcerciseDoneView.setOnClickListener(null);
+    fabExcerciseDoneView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }
