@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renrevia.homeworkout.adapters.DayScreenExcerciseListAdapter;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.ExcerciseWithReps;
 import com.renrevia.homeworkout.utils.ExerciseUtils;
 
@@ -53,8 +54,8 @@ public class DayActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Missing extras default to 0, so an intent without them opens level 0, day 0.
-        workoutLevel = getIntent().getIntExtra("workoutLevel", 0);
-        daysCompleted = getIntent().getIntExtra("daysCompleted", 0);
+        workoutLevel = getIntent().getIntExtra(Constants.WORKOUT_LEVEL, 0);
+        daysCompleted = getIntent().getIntExtra(Constants.DAYS_COMPLETED, 0);
         // daysCompleted is a zero-based count of finished days, so the day shown is one more: 0
         // completed shows day 1.
         txtDayCount.setText("दिन " + (daysCompleted + 1));
@@ -72,8 +73,8 @@ public class DayActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent workoutCompletedIntent = new Intent(DayActivity.this, WorkoutCompletedActivity.class);
-                    workoutCompletedIntent.putExtra("daysCompleted", daysCompleted + 1);
-                    workoutCompletedIntent.putExtra("workoutLevel", workoutLevel);
+                    workoutCompletedIntent.putExtra(Constants.DAYS_COMPLETED, daysCompleted + 1);
+                    workoutCompletedIntent.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
                     startActivity(workoutCompletedIntent);
                 }
             });
@@ -96,9 +97,9 @@ public class DayActivity extends AppCompatActivity {
     @OnClick(R.id.btn_start)
     public void btnStartClickListener() {
         Intent excerciseDetailActivityIntent = new Intent(DayActivity.this, ExcersieDetailActivity.class);
-        excerciseDetailActivityIntent.putExtra("daysCompleted", daysCompleted);
-        excerciseDetailActivityIntent.putExtra("workoutLevel", workoutLevel);
-        excerciseDetailActivityIntent.putExtra("excIndex", 0);
+        excerciseDetailActivityIntent.putExtra(Constants.DAYS_COMPLETED, daysCompleted);
+        excerciseDetailActivityIntent.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
+        excerciseDetailActivityIntent.putExtra(Constants.EXC_INDEX, 0);
         startActivity(excerciseDetailActivityIntent);
     }
 

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.ExcerciseWithReps;
 import com.renrevia.homeworkout.utils.ExerciseUtils;
 
@@ -66,9 +67,9 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_excersie_detail);
         ButterKnife.bind(this);
-        workoutLevel = getIntent().getIntExtra("workoutLevel", 0);
-        daysCompleted = getIntent().getIntExtra("daysCompleted", 0);
-        excIndex = getIntent().getIntExtra("excIndex", 0);
+        workoutLevel = getIntent().getIntExtra(Constants.WORKOUT_LEVEL, 0);
+        daysCompleted = getIntent().getIntExtra(Constants.DAYS_COMPLETED, 0);
+        excIndex = getIntent().getIntExtra(Constants.EXC_INDEX, 0);
         // The success callback reads currentExcercise, which loadExcercise sets on the next line.
         youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", this);
         loadExcercise(daysCompleted, excIndex);
@@ -129,15 +130,15 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         if (excIndex == todaysExcerciseList.size() - 1) {
             MyApplication.getInstance().trackEvent("Day", "Completed workout", "Completed level " + workoutLevel + ", day " + (daysCompleted + 1));
             Intent workoutCompletedIntent = new Intent(ExcersieDetailActivity.this, WorkoutCompletedActivity.class);
-            workoutCompletedIntent.putExtra("daysCompleted", daysCompleted + 1);
-            workoutCompletedIntent.putExtra("workoutLevel", workoutLevel);
+            workoutCompletedIntent.putExtra(Constants.DAYS_COMPLETED, daysCompleted + 1);
+            workoutCompletedIntent.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
             startActivity(workoutCompletedIntent);
         } else {
             MyApplication.getInstance().trackEvent("Exercise", "Completed", "Completing exercise no " + excIndex);
             Intent nextExcercise = new Intent(ExcersieDetailActivity.this, RestActivity.class);
-            nextExcercise.putExtra("daysCompleted", daysCompleted);
-            nextExcercise.putExtra("excIndex", excIndex + 1);
-            nextExcercise.putExtra("workoutLevel", workoutLevel);
+            nextExcercise.putExtra(Constants.DAYS_COMPLETED, daysCompleted);
+            nextExcercise.putExtra(Constants.EXC_INDEX, excIndex + 1);
+            nextExcercise.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
             startActivity(nextExcercise);
         }
     }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renrevia.homeworkout.adapters.ChallengeScreenWorkoutListAdapter;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.Challenge;
 import com.renrevia.homeworkout.utils.ExerciseTextHelper;
 import com.renrevia.homeworkout.utils.MyPreferenceManager;
@@ -90,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
     private void goToProgressScreen(int level, int daysCompleted) {
         MyApplication.getInstance().trackEvent("Day", "Starting workout", "For level " + level + ", day " + (daysCompleted + 1));
         Intent dayProgressActivityIntent = new Intent(MainActivity.this, ProgressActivity.class);
-        dayProgressActivityIntent.putExtra("workoutLevel", level);
-        dayProgressActivityIntent.putExtra("daysCompleted", daysCompleted);
+        dayProgressActivityIntent.putExtra(Constants.WORKOUT_LEVEL, level);
+        dayProgressActivityIntent.putExtra(Constants.DAYS_COMPLETED, daysCompleted);
         startActivity(dayProgressActivityIntent);
     }
 

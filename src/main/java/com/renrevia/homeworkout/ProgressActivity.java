@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renrevia.homeworkout.adapters.ProgressDaysAdapter;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.layoutManagers.AutoFitGridLayoutManager;
 import com.renrevia.homeworkout.models.ProgressDay;
 import com.renrevia.homeworkout.utils.ExerciseTextHelper;
@@ -66,8 +67,8 @@ public class ProgressActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        workoutLevel = getIntent().getIntExtra("workoutLevel", 0);
-        daysCompleted = getIntent().getIntExtra("daysCompleted", 0);
+        workoutLevel = getIntent().getIntExtra(Constants.WORKOUT_LEVEL, 0);
+        daysCompleted = getIntent().getIntExtra(Constants.DAYS_COMPLETED, 0);
 
 
         // Progress wraps on a 30-day cycle, so 30 becomes 0 and 35 becomes 5.
@@ -111,8 +112,8 @@ public class ProgressActivity extends AppCompatActivity {
         MyApplication.getInstance().trackEvent("Day", "Going to day screen", "For level "+ workoutLevel + ", day " + (daysCompleted+1));
         Intent dayActivityIntent = new Intent(this, DayActivity.class);
 
-        dayActivityIntent.putExtra("workoutLevel", workoutLevel);
-        dayActivityIntent.putExtra("daysCompleted", daysCompleted);
+        dayActivityIntent.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
+        dayActivityIntent.putExtra(Constants.DAYS_COMPLETED, daysCompleted);
 
         startActivity(dayActivityIntent);
 
@@ -125,10 +126,10 @@ public class ProgressActivity extends AppCompatActivity {
         if(progressDay.getDay() <= daysCompleted + 1){
 
             Intent dayActivityIntent = new Intent(this, DayActivity.class);
-            dayActivityIntent.putExtra("workoutLevel", workoutLevel);
+            dayActivityIntent.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
             // Sends the count completed before the tapped day, the same convention goToDayScreen
             // uses where day N is sent as N-1.
-            dayActivityIntent.putExtra("daysCompleted", progressDay.getDay() - 1);
+            dayActivityIntent.putExtra(Constants.DAYS_COMPLETED, progressDay.getDay() - 1);
 
             startActivity(dayActivityIntent);
         }else{

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.renrevia.homeworkout.adapters.RestScreenExcerciseListAdapter;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.ExcerciseWithReps;
 import com.renrevia.homeworkout.models.TodaysExcercise;
 import com.renrevia.homeworkout.utils.ExerciseUtils;
@@ -65,10 +66,10 @@ public class RestActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rest);
         ButterKnife.bind(this);
 
-        workoutLevel = getIntent().getIntExtra("workoutLevel", 0);
-        daysCompleted = getIntent().getIntExtra("daysCompleted", 0);
+        workoutLevel = getIntent().getIntExtra(Constants.WORKOUT_LEVEL, 0);
+        daysCompleted = getIntent().getIntExtra(Constants.DAYS_COMPLETED, 0);
         // Index into the day's exercise list of the exercise that comes next.
-        excIndex = getIntent().getIntExtra("excIndex", 0);
+        excIndex = getIntent().getIntExtra(Constants.EXC_INDEX, 0);
 
         getSupportActionBar().setTitle("आराम करें");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -170,10 +171,10 @@ public class RestActivity extends AppCompatActivity {
         MyApplication.getInstance().trackEvent("Day", "Going to exercise activity from Rest Activity", "For level "+ workoutLevel + ", day " + (daysCompleted+1) + ", exercise " + (excIndex));
 
         Intent nextExcercise = new Intent(this, ExcersieDetailActivity.class);
-        nextExcercise.putExtra("daysCompleted", daysCompleted);
+        nextExcercise.putExtra(Constants.DAYS_COMPLETED, daysCompleted);
         // The detail screen gets the same excIndex, the exercise highlighted here.
-        nextExcercise.putExtra("excIndex", excIndex);
-        nextExcercise.putExtra("workoutLevel", workoutLevel);
+        nextExcercise.putExtra(Constants.EXC_INDEX, excIndex);
+        nextExcercise.putExtra(Constants.WORKOUT_LEVEL, workoutLevel);
         startActivity(nextExcercise);
     }
     @Override

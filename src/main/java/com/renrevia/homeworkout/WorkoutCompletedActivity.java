@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.utils.MyPreferenceManager;
 
 /**
@@ -30,8 +31,8 @@ public class WorkoutCompletedActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // Both extras default to 1 here, unlike the 0 used by the other screens.
-        int daysCompleted = getIntent().getIntExtra("daysCompleted", 1);
-        int level = getIntent().getIntExtra("workoutLevel", 1);
+        int daysCompleted = getIntent().getIntExtra(Constants.DAYS_COMPLETED, 1);
+        int level = getIntent().getIntExtra(Constants.WORKOUT_LEVEL, 1);
 
         getSupportActionBar().setTitle("दिन "+daysCompleted);
 

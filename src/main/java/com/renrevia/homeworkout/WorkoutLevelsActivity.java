@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.renrevia.homeworkout.adapters.WorkoutLevelListAdapter;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.Workout;
 import com.renrevia.homeworkout.utils.MyPreferenceManager;
 
@@ -38,7 +39,7 @@ public class WorkoutLevelsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("पूर्ण शरीर व्यायाम");
 
         // Falls back to challenge type 1 when the extra is missing.
-        challengeType = getIntent().getIntExtra("challengeType", 1);
+        challengeType = getIntent().getIntExtra(Constants.CHALLENGE_TYPE, 1);
 
         MyPreferenceManager myPreferenceManager = new MyPreferenceManager(getApplicationContext());
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.renrevia.homeworkout.R;
 import com.renrevia.homeworkout.WorkoutLevelsActivity;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.Challenge;
 import com.renrevia.homeworkout.utils.ExerciseTextHelper;
 
@@ -68,7 +69,7 @@ public class ChallengeScreenWorkoutListAdapter extends RecyclerView.Adapter<Chal
                 Intent workoutLevelActivityIntent = new Intent(context, WorkoutLevelsActivity.class);
                 // This key must match the one the receiving activity reads, or it gets the default
                 // value.
-                workoutLevelActivityIntent.putExtra("challengeType", challenge.getChallengeType());
+                workoutLevelActivityIntent.putExtra(Constants.CHALLENGE_TYPE, challenge.getChallengeType());
                 context.startActivity(workoutLevelActivityIntent);
             }
         });

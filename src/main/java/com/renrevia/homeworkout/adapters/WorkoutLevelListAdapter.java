@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.renrevia.homeworkout.ProgressActivity;
 import com.renrevia.homeworkout.R;
+import com.renrevia.homeworkout.constants.Constants;
 import com.renrevia.homeworkout.models.Workout;
 import com.renrevia.homeworkout.utils.ExerciseTextHelper;
 
@@ -64,9 +65,9 @@ public class WorkoutLevelListAdapter extends RecyclerView.Adapter<WorkoutLevelLi
             @Override
             public void onClick(View v) {
                 Intent dayProgressActivityIntent = new Intent(context, ProgressActivity.class);
-                dayProgressActivityIntent.putExtra("challengeType", workout.getChallengeType());
-                dayProgressActivityIntent.putExtra("workoutLevel", workout.getWorkoutLevel());
-                dayProgressActivityIntent.putExtra("daysCompleted", workout.getDaysCompleted());
+                dayProgressActivityIntent.putExtra(Constants.CHALLENGE_TYPE, workout.getChallengeType());
+                dayProgressActivityIntent.putExtra(Constants.WORKOUT_LEVEL, workout.getWorkoutLevel());
+                dayProgressActivityIntent.putExtra(Constants.DAYS_COMPLETED, workout.getDaysCompleted());
                 context.startActivity(dayProgressActivityIntent);
             }
         });
