@@ -83,7 +83,7 @@ public class ExcersieDetailActivity extends YouTubeFailureRecoveryActivity {
         youTubePlayer = player;
         // The stored seek value is multiplied by 1000 before it is used as the start offset in
         // milliseconds, so a value of 5 starts at 5000 ms.
-        youTubePlayer.loadVideo(currentExcercise.getExcercise().getYoutubeLinkId(), currentExcercise.getExcercise().getSeekMilliSeconds() * 1000);
+        youTubePlayer.loadVideo(currentExcercise.getExcercise().getYoutubeLinkId(), currentExcercise.getExcercise().getSeekSeconds() * 1000);
         // Paused so the video only plays after the user opens the player.
         youTubePlayer.pause();
     }

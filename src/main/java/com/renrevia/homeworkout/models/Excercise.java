@@ -1,7 +1,7 @@
 package com.renrevia.homeworkout.models;
 
 /**
- * With no flag given, timeBased stays false and seekMilliSeconds stays 0.
+ * With no flag given, timeBased stays false and seekSeconds stays 0.
  */
 public class Excercise {
     String name;
@@ -9,7 +9,7 @@ public class Excercise {
 
     int drawableResourceId;
     boolean timeBased;
-    int seekMilliSeconds = 0;
+    int seekSeconds = 0;
 
     public Excercise(String name, String youtubeLinkId, int drawableResourceId) {
         this.name = name;
@@ -19,18 +19,18 @@ public class Excercise {
     }
 
     /**
-     * timeBased is not set here, so it stays false. For example, new Excercise(n, id, r, 1500) is
-     * not time-based and seeks 1500 ms.
+     * timeBased is not set here, so it stays false. For example, new Excercise(n, id, r, 15) is
+     * not time-based and seeks 15 s.
      */
-    public Excercise(String name, String youtubeLinkId, int drawableResourceId, int seekMilliSeconds) {
+    public Excercise(String name, String youtubeLinkId, int drawableResourceId, int seekSeconds) {
         this.name = name;
         this.youtubeLinkId = youtubeLinkId;
         this.drawableResourceId = drawableResourceId;
-        this.seekMilliSeconds = seekMilliSeconds;
+        this.seekSeconds = seekSeconds;
     }
 
     /**
-     * seekMilliSeconds keeps its field default of 0.
+     * seekSeconds keeps its field default of 0.
      */
     public Excercise(String name, String youtubeLinkId, int drawableResourceId, boolean timeBased) {
         this.name = name;
@@ -42,12 +42,12 @@ public class Excercise {
     /**
      * This is the only constructor that sets both timeBased and a non-zero seek offset.
      */
-    public Excercise(String name, String youtubeLinkId, int drawableResourceId,boolean timeBased, int seekMilliSeconds) {
+    public Excercise(String name, String youtubeLinkId, int drawableResourceId,boolean timeBased, int seekSeconds) {
         this.name = name;
         this.youtubeLinkId = youtubeLinkId;
         this.drawableResourceId = drawableResourceId;
         this.timeBased = timeBased;
-        this.seekMilliSeconds = seekMilliSeconds;
+        this.seekSeconds = seekSeconds;
     }
 
     public String getName() {
@@ -82,11 +82,11 @@ public class Excercise {
         this.timeBased = timeBased;
     }
 
-    public int getSeekMilliSeconds() {
-        return seekMilliSeconds;
+    public int getSeekSeconds() {
+        return seekSeconds;
     }
 
-    public void setSeekMilliSeconds(int seekMilliSeconds) {
-        this.seekMilliSeconds = seekMilliSeconds;
+    public void setSeekSeconds(int seekSeconds) {
+        this.seekSeconds = seekSeconds;
     }
 }
